@@ -500,7 +500,7 @@ return false;
 }
 public static String  _clv1_visiblerangechanged(int _firstindex,int _lastindex) throws Exception{
 B4XViewWrapper _p = null;
-rsspor._rsscarddata _i = null;
+_rsscarddata1 _i = null;
 StringUtils _su = null;
 int _i1 = 0;
 // Cards are built lazily for items within 5 positions of the visible range
@@ -515,7 +515,7 @@ _p = mostCurrent._clv1._getpanel(_i1);
 // A panel with no views has not been filled yet; filled ones are skipped, so each card loads its
 // layout once.
 if (_p.getNumberOfViews()==0) { 
-_i = (rsspor._rsscarddata)(mostCurrent._clv1._getvalue(_i1));
+_i = (_rsscarddata1)(mostCurrent._clv1._getvalue(_i1));
 _p.LoadLayout("Card11",mostCurrent.activityBA);
 // These shared label and panel fields are used right after LoadLayout, so they must refer to the
 // views of the card just loaded.
@@ -745,12 +745,12 @@ return "";
 }
 public static String  _lblcontent_click() throws Exception{
 int _index1 = 0;
-rsspor._rsscarddata _data = null;
+_rsscarddata1 _data = null;
 Phone.PhoneIntents _i = null;
 // The clicked label is the event sender; the list maps it back to the index of the card that holds
 // it.
 _index1 = mostCurrent._clv1._getitemfromview((B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), Common.Sender(mostCurrent.activityBA))));
-_data = (rsspor._rsscarddata)(mostCurrent._clv1._getvalue(_index1));
+_data = (_rsscarddata1)(mostCurrent._clv1._getvalue(_index1));
 _i = new Phone.PhoneIntents();
 Common.StartActivity(processBA,(Object)(_i.OpenBrowser(_data.url)));
 Common.LogImpl("765536007",_data.url,0);
@@ -770,7 +770,7 @@ String _resim = "";
 String _link = "";
 Map _adsize = null;
 B4XViewWrapper _p = null;
-rsspor._rsscarddata _i1 = null;
+_rsscarddata1 _i1 = null;
 Regex.MatcherWrapper _matcher1 = null;
 _xml2map1 = new xml2map();
 _xml2map1._initialize(processBA);
@@ -803,7 +803,7 @@ if (_matcher1.Find()) {
 _ss = _matcher1.getMatch();
 Common.LogImpl("765339422","resim"+_ss,0);
  };
-_i1 = new rsspor._rsscarddata();
+_i1 = new _rsscarddata1();
 _i1.Initialize();
 _i1.Title = _title;
 _i1.pubDate = _pubdate;

@@ -1,0 +1,4 @@
+package telrovan.uygulama.gazeteManset;
+
+public class duzenle4 {
+}
