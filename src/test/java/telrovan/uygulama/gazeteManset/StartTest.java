@@ -27,18 +27,12 @@ public class StartTest {
         assertNotNull(starter._provider);
         String[][] buttons = {{"button4", "Ulusal Gazeteler", "gazeteler"}, {"button3", "Yerel", "yerelil"}, {"button5", "Spor", "sporlist"}};
         for (String[] b : buttons) {
-            Button button = find(m, b[1]);
+            Button button = (Button) Screens.withText(m, b[1]);
             assertEquals(b[1], button.getText().toString());
             button.performClick();
             Activity next = Screens.follow(m);
             assertEquals(b[2], next.getClass().getSimpleName());
             next.finish();
         }
-    }
-
-    private static Button find(Activity a, String text) {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        return (Button) found.get(0);
     }
 }
