@@ -32,11 +32,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamNewsTest {
     private static final String FEED = "/rss/sivasspor.xml";
     private final Map<String, byte[]> served = new ConcurrentHashMap<>();
@@ -78,9 +76,7 @@ public class TeamNewsTest {
     /** From main, as a user: Spor, then the fifth team (Sivasspor). */
     private static rsspor1 openSivasspor() throws Exception {
         main m = Screens.open(main.class);
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        m.getWindow().getDecorView().findViewsWithText(found, "Spor", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Screens.withText(m, "Spor").performClick();
         sporlist s = (sporlist) Screens.follow(m);
         ViewGroup rows = (ViewGroup) ((ViewGroup) s._recycler.getObject()).getChildAt(0);
         assertEquals(11, rows.getChildCount());
@@ -115,7 +111,7 @@ public class TeamNewsTest {
     @Test
     public void aTeamsFeedShowsAsCardsAndTappingOneOpensItsLink() throws Exception {
         served.put("/img/mac.png", org.robolectric.RuntimeEnvironment.getApplication().getAssets().open("sivas.png").readAllBytes());
-        String longText = String.join(" ", Collections.nCopies(40, "Sivasspor sahada çalıştı."));
+        String longText = String.join("<br>", Collections.nCopies(8, "Sivasspor sahada çalıştı."));
         serveFeed(item("Maç günü", "<image>https://cdn.example.com/img/mac.png</image>", "<b>Kısa</b> haber", "https://spor.example.com/1"),
                 item("Transfer", "<image></image>", longText, "https://spor.example.com/2"),
                 item("Antrenman", "", "Üçüncü haber", "https://spor.example.com/3"));
@@ -123,7 +119,7 @@ public class TeamNewsTest {
         Screens.waitUntil(() -> r._clv1._getsize() == 3 && picture(r, 0) != null);
         assertTrue(asked.contains(FEED));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        String[][] cards = {{"Maç günü", "Kısa haber"}, {"Transfer", longText}, {"Antrenman", "Üçüncü haber"}};
+        String[][] cards = {{"Maç günü", "Kısa haber"}, {"Transfer", longText.replace("<br>", "\n")}, {"Antrenman", "Üçüncü haber"}};
         for (int i = 0; i < 3; i++) {
             assertEquals(cards[i][0], text(r, i, "lbltitle"));
             assertEquals("Tue, 16 Dec 2025 10:00:00 +0300", text(r, i, "label1"));
