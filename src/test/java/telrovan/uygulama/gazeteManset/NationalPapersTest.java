@@ -125,5 +125,6 @@ public class NationalPapersTest {
         assertEquals(list.getWidth(), row(3).getWidth());
         assertEquals(145, row(3).getHeight());
         assertEquals(list.getWidth() - 20, row(3).getChildAt(0).getWidth());
+        Screens.waitUntil(() -> asked.size() == 30); // no picture left in flight for the next test
     }
 }
