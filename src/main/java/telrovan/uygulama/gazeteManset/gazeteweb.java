@@ -212,10 +212,4 @@ return true;
 }
 return false;
 }
-public static String  _activity_resume() throws Exception{
-return "";
-}
-public static String  _activity_pause(boolean _userclosed) throws Exception{
-return "";
-}
 }

@@ -169,12 +169,6 @@ mostCurrent._activity.LoadLayout("anasayfa",mostCurrent.activityBA);
 mostCurrent._imageview1.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"anasayfa.png").getObject());
 return "";
 }
-public static String  _activity_resume() throws Exception{
-return "";
-}
-public static String  _activity_pause(boolean _userclosed) throws Exception{
-return "";
-}
 /**
  * National papers.
  */

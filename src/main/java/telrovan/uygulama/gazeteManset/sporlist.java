@@ -242,10 +242,4 @@ _gzt1 = (int) (_position+3);
 Common.StartActivity(processBA,(Object)(rsspor1.getObject()));
 return "";
 }
-public static String  _activity_resume() throws Exception{
-return "";
-}
-public static String  _activity_pause(boolean _userclosed) throws Exception{
-return "";
-}
 }

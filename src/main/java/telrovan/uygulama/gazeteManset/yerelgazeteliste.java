@@ -256,10 +256,4 @@ yerelgazeteweb._k = _liste.get(_position)[2];
 Common.StartActivity(processBA,(Object)(yerelgazeteweb.getObject()));
 return "";
 }
-public static String  _activity_resume() throws Exception{
-return "";
-}
-public static String  _activity_pause(boolean _userclosed) throws Exception{
-return "";
-}
 }
