@@ -13,10 +13,6 @@ public class AbsObjectWrapper<T> {
         object = (T) (o instanceof AbsObjectWrapper ? ((AbsObjectWrapper<?>) o).getObject() : o);
     }
 
-    public boolean IsInitialized() {
-        return object != null;
-    }
-
     /** Puts o (or the object o wraps) into the given wrapper and returns it. */
     public static <W extends AbsObjectWrapper<?>> W ConvertToWrapper(W wrapper, Object o) {
         wrapper.setObject(o);

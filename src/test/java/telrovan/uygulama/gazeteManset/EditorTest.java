@@ -98,8 +98,8 @@ public class EditorTest {
             pick(e, names[i]);
             Bitmap c = crop(e);
             assertEquals(names[i], ratios[i], (double) c.getWidth() / c.getHeight(), 0.01);
-            assertEquals(names[i], !names[i].equals("daire"), e._pnlroundcorners.getVisible());
-            assertEquals(names[i], names[i].equals("özel"), e._edtwidthheightratiovalue.getVisible());
+            assertEquals(names[i], !names[i].equals("daire"), e._pnlroundcorners.getObject().getVisibility() == android.view.View.VISIBLE);
+            assertEquals(names[i], names[i].equals("özel"), e._edtwidthheightratiovalue.getObject().getVisibility() == android.view.View.VISIBLE);
             assertEquals(names[i], names[i].equals("daire") ? 0 : 255, Color.alpha(c.getPixel(0, 0)));
         }
     }
