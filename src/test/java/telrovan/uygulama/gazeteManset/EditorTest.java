@@ -26,7 +26,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -51,20 +50,16 @@ public class EditorTest {
                 page.setRGB(x, y, x < 100 ? RED : BLUE);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(page, "png", png);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/manset/sayfa.png", x -> {
+        server = Screens.serve(x -> {
             x.sendResponseHeaders(200, png.size());
             x.getResponseBody().write(png.toByteArray());
             x.close();
         });
-        server.start();
-        System.setProperty("stubs.host", "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("stubs.host");
-        server.stop(0);
+        Screens.stopServing(server);
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -39,8 +38,7 @@ public class NationalPapersTest {
     public void setUp() throws Exception {
         Screens.newProcess();
         final byte[] png = Files.readAllBytes(Paths.get("src/main/assets/haber.png"));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", x -> {
+        server = Screens.serve(x -> {
             boolean refused = x.getRequestURI().getPath().contains("YYN-000699");
             x.sendResponseHeaders(refused ? 404 : 200, refused ? -1 : png.length);
             if (!refused)
@@ -48,14 +46,11 @@ public class NationalPapersTest {
             x.close();
             asked.add(x.getRequestURI().getPath());
         });
-        server.start();
-        System.setProperty("stubs.host", "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("stubs.host");
-        server.stop(0);
+        Screens.stopServing(server);
     }
 
     private static ViewGroup row(int position) {

@@ -75,6 +75,20 @@ final class Screens {
         return found.get(0);
     }
 
+    /** Serves on 127.0.0.1 and points the stand-ins' fetches there (stubs.host). */
+    static com.sun.net.httpserver.HttpServer serve(com.sun.net.httpserver.HttpHandler handler) throws java.io.IOException {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", handler);
+        server.start();
+        System.setProperty("stubs.host", "http://127.0.0.1:" + server.getAddress().getPort());
+        return server;
+    }
+
+    static void stopServing(com.sun.net.httpserver.HttpServer server) {
+        System.clearProperty("stubs.host");
+        server.stop(0);
+    }
+
     static void back(Activity a) {
         a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         idle(10);

@@ -19,7 +19,6 @@ import anywheresoftware.b4a.BALayout;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
@@ -44,8 +43,7 @@ public class TeamNewsTest {
     @Before
     public void setUp() throws Exception {
         Screens.newProcess();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", ex -> {
+        server = Screens.serve(ex -> {
             asked.add(ex.getRequestURI().getPath());
             byte[] body = served.get(ex.getRequestURI().getPath());
             ex.sendResponseHeaders(body == null ? 403 : 200, body == null ? -1 : body.length);
@@ -53,14 +51,11 @@ public class TeamNewsTest {
                 ex.getResponseBody().write(body);
             ex.close();
         });
-        server.start();
-        System.setProperty("stubs.host", "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("stubs.host");
-        server.stop(0);
+        Screens.stopServing(server);
     }
 
     private static String item(String title, String image, String text, String link) {
