@@ -1,5 +1,5 @@
 // Stand-in for the visual tool's runtime library: loads a layout file (assets/<name>.json, a list of
-// views in dip), runs its designer script, binds the module's fields and wires the views' events.
+// views in dip, each with its optional text, text size, visibility and event name), runs its designer script, binds the module's fields and wires the views' events.
 package anywheresoftware.b4a.keywords;
 
 import android.view.View;
@@ -88,8 +88,11 @@ public class LayoutBuilder {
             View v = createView(type, ba);
             v.setLayoutParams(new BALayout.LayoutParams(Math.round(o.getInt("left") * s), Math.round(o.getInt("top") * s),
                     Math.round(o.getInt("width") * s), Math.round(o.getInt("height") * s)));
-            if (v instanceof TextView)
+            if (v instanceof TextView) {
                 ((TextView) v).setText(o.optString("text"));
+                if (o.has("textsize"))
+                    ((TextView) v).setTextSize((float) o.getDouble("textsize"));
+            }
             v.setVisibility(o.optBoolean("visible", true) ? View.VISIBLE : View.INVISIBLE);
             String parentName = o.optString("parent");
             ((ViewGroup) (parentName.isEmpty() ? parent : views.get(parentName))).addView(v);

@@ -29,6 +29,7 @@ public class b4xcombobox {
 
     public String _designercreateview(Object base, LabelWrapper lbl, Map props) {
         spinner = new Spinner(ba.context, Spinner.MODE_DROPDOWN);
+        spinner.setPadding(0, 0, 0, 0);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position == index)
