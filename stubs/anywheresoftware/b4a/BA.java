@@ -35,7 +35,6 @@ public class BA {
         public WeakReference<BA> activityBA;
         final HashMap<String, Method> htSubs = new HashMap<>();
         final HashMap<Integer, IOnActivityResult> onResults = new HashMap<>();
-        boolean activityPaused;
         public Object sender;
     }
 
@@ -110,8 +109,8 @@ public class BA {
         return false;
     }
 
+    /** Events reach a module whether or not its activity is paused. */
     public void setActivityPaused(boolean paused) {
-        sharedProcessBA.activityPaused = paused;
     }
 
     public void startActivityForResult(IOnActivityResult listener, Intent intent) {

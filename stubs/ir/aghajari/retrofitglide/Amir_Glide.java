@@ -69,14 +69,12 @@ public class Amir_Glide {
     public static class RO {
         Drawable error, placeholder;
         ImageView.ScaleType scaleType;
-        String diskCacheStrategy;
 
         private RO copy() {
             RO o = new RO();
             o.error = error;
             o.placeholder = placeholder;
             o.scaleType = scaleType;
-            o.diskCacheStrategy = diskCacheStrategy;
             return o;
         }
 
@@ -104,10 +102,9 @@ public class Amir_Glide {
             return o;
         }
 
+        /** Nothing is cached, whatever the strategy. */
         public RO DiskCacheStrategy(String strategy) {
-            RO o = copy();
-            o.diskCacheStrategy = strategy;
-            return o;
+            return copy();
         }
 
         /** These options over the defaults: what this request set wins. */
@@ -116,7 +113,6 @@ public class Amir_Glide {
             if (error != null) o.error = error;
             if (placeholder != null) o.placeholder = placeholder;
             if (scaleType != null) o.scaleType = scaleType;
-            if (diskCacheStrategy != null) o.diskCacheStrategy = diskCacheStrategy;
             return o;
         }
     }

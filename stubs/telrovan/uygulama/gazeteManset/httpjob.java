@@ -11,14 +11,11 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 public class httpjob {
-    public String _jobname = "";
     public boolean _success = false;
-    public String _errormessage = "";
     private Object target;
     private byte[] data;
 
     public String _initialize(BA ba, String name, Object target) {
-        _jobname = name;
         this.target = target;
         return "";
     }
@@ -29,7 +26,7 @@ public class httpjob {
                 data = fetch.Fetch.get(link);
                 _success = true;
             } catch (Exception e) {
-                _errormessage = String.valueOf(e.getMessage());
+                BA.LogInfo("httpjob: " + link + ": " + e.getMessage());
                 _success = false;
             }
             BA.handler.post(() -> targetBA().raiseEvent(this, "jobdone", this));
