@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -36,6 +37,8 @@ public class BA {
         final HashMap<String, Method> htSubs = new HashMap<>();
         final HashMap<Integer, IOnActivityResult> onResults = new HashMap<>();
         public Object sender;
+        boolean activityPaused;
+        final ArrayList<Object[]> held = new ArrayList<>();
     }
 
     /** A sub that can wait: resume runs it from its state until it returns or ends (state -1). */
@@ -70,6 +73,10 @@ public class BA {
     }
 
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
+        if (sharedProcessBA.activityPaused && !allowDuringPause) {
+            sharedProcessBA.held.add(new Object[] {currentActivity(), (Runnable) () -> raiseEvent2(sender, false, event, throwErrorIfMissingSub, params)});
+            return null;
+        }
         String name = event.toLowerCase(cul);
         if (Common.resumeWaiting(name, sender, params))
             return null;
@@ -109,8 +116,22 @@ public class BA {
         return false;
     }
 
-    /** Events reach a module whether or not its activity is paused. */
+    /**
+     * While the module's activity is paused its events are held, and they are raised when that same
+     * activity resumes; a finished activity never does, so its events are dropped.
+     */
     public void setActivityPaused(boolean paused) {
+        sharedProcessBA.activityPaused = paused;
+        if (paused)
+            return;
+        for (Object[] h : sharedProcessBA.held)
+            if (h[0] == currentActivity())
+                handler.post((Runnable) h[1]);
+        sharedProcessBA.held.clear();
+    }
+
+    private Activity currentActivity() {
+        return sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get().activity;
     }
 
     public void startActivityForResult(IOnActivityResult listener, Intent intent) {

@@ -109,6 +109,10 @@ public class Common {
         return BA.ObjectToString(value);
     }
 
+    public static void ToastMessageShow(CharSequence message, boolean longDuration) {
+        android.widget.Toast.makeText(BA.applicationContext, message, longDuration ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     public static void ProgressDialogShow(BA ba, CharSequence text) {
         ProgressDialogHide();
         progressDialog = ProgressDialog.show(currentActivity(ba), "", text, true, false);

@@ -21,19 +21,19 @@ public class Amir_RVAdapter extends AbsObjectWrapper<RecyclerView.Adapter<Recycl
         final String event = eventName.toLowerCase(BA.cul);
         setObject(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             public int getItemCount() {
-                return (int) BA.ObjectToNumber(ba.raiseEvent(this, event + "_getitemcount"));
+                return (int) BA.ObjectToNumber(ba.raiseEvent2(this, true, event + "_getitemcount", false));
             }
 
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 RecyclerView list = (RecyclerView) parent;
                 View itemView = new BALayout(ba.context);
                 itemView.setLayoutParams(new BALayout.LayoutParams(0, 0, ViewWrapper.sizeOf(list, true) / list.getSpanCount(), ViewGroup.LayoutParams.WRAP_CONTENT));
-                ba.raiseEvent(this, event + "_oncreateviewholder", holder(itemView), viewType);
+                ba.raiseEvent2(this, true, event + "_oncreateviewholder", false, holder(itemView), viewType);
                 return new RecyclerView.ViewHolder(itemView);
             }
 
             public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-                ba.raiseEvent(this, event + "_onbindviewholder", holder(holder.itemView), position);
+                ba.raiseEvent2(this, true, event + "_onbindviewholder", false, holder(holder.itemView), position);
                 holder.itemView.setOnClickListener(v -> ba.raiseEvent(this, event + "_onitemclick", holder(v), position));
             }
         });

@@ -648,8 +648,13 @@ Common.ProgressDialogHide();
 case 4:
 this.state = -1;
 // The job is released before its file is used, which is possible because the bitmap has already
-// been written to disk.
+// been written to disk. A failed download wrote no file, so the editor says so and closes.
 _j1._release();
+if (_j1._success == false) {
+Common.ToastMessageShow(BA.ObjectToCharSequence("Gazete indirilemedi"),Common.True);
+parent.mostCurrent._activity.Finish();
+return;
+}
 parent.mostCurrent._xresizeandcrop1._setimage(parent._xui.LoadBitmap(parent._dir,"gazete1.jpg"));
 parent.mostCurrent._xresizeandcrop1._setcroppedview(parent.mostCurrent._pnlcroppedimage);
 // Filling the ratio list also applies the crop view's current ratio to the UI, so the value edit
@@ -916,6 +921,7 @@ Common.ReturnFromResumableSub(this, true);
 return;
 case 4:
 this.state = -1;
+_source.Close();
 Common.ReturnFromResumableSub(this, false);
 return;
 

@@ -2,6 +2,7 @@ package telrovan.uygulama.gazeteManset;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -134,6 +138,41 @@ public class EditorTest {
         shadowOf(e).receiveResult(shadowOf(e).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(doc)));
         Screens.idle(50);
         assertFalse(doc.exists());
+    }
+
+    @Test
+    public void aDownloadThatEndsAfterBackIsDroppedAndAFailedOneShowsAMessageAndClosesTheEditor() throws Exception {
+        CountDownLatch asked = new CountDownLatch(1), gate = new CountDownLatch(1), refused = new CountDownLatch(1);
+        Screens.stopServing(server);
+        server = Screens.serve(x -> {
+            asked.countDown();
+            try {
+                gate.await();
+            } catch (InterruptedException ex) {
+                throw new java.io.IOException(ex);
+            }
+            x.sendResponseHeaders(404, -1);
+            x.close();
+            refused.countDown();
+        });
+        Activity web = Screens.open(yerelgazeteweb.class);
+        yerelgazeteweb._k = "https://gazete.example/manset/sayfa.png";
+        click(web, "Düzenle");
+        duzenle2 e = (duzenle2) Screens.follow(web);
+        Screens.waitUntil(() -> asked.getCount() == 0);
+        Screens.back(e);
+        gate.countDown();
+        assertTrue(refused.await(15, TimeUnit.SECONDS));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            Screens.idle(10);
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        click(web, "Düzenle");
+        duzenle2 again = (duzenle2) Screens.follow(web);
+        Screens.waitUntil(again::isFinishing);
+        assertEquals("Gazete indirilemedi", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -89,8 +89,11 @@ final class Screens {
         server.stop(0);
     }
 
-    static void back(Activity a) {
+    /** Back, and the pause that the system gives a screen that Back closes. */
+    static void back(Activity a) throws Exception {
         a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         idle(10);
+        if (a.isFinishing())
+            a.getClass().getMethod("onPause").invoke(a);
     }
 }
