@@ -131,7 +131,8 @@ public class BA {
     }
 
     private Activity currentActivity() {
-        return sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get().activity;
+        BA current = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+        return current == null ? null : current.activity;
     }
 
     public void startActivityForResult(IOnActivityResult listener, Intent intent) {
