@@ -786,8 +786,8 @@ public ResumableSub_btnSaveCroppedImage_Click(duzenle2 parent) {
 this.parent = parent;
 }
 duzenle2 parent;
-String _trh = "";
-String _fil2 = "";
+String _savename = "";
+String _timestamp = "";
 File.OutputStreamWrapper _out = null;
 boolean _success = false;
 
@@ -800,20 +800,20 @@ public void resume(BA ba, Object[] result) throws Exception{
 return;
 
 case 0:
-_trh = "";
-_fil2 = "";
+_savename = "";
+_timestamp = "";
 // These setters change the DateTime format for every later Date and Time call in the process.
 DateTime.setDateFormat("MMddyyyy");
 DateTime.setTimeFormat("HHmm");
 // The name is an 8-digit date, a dash and a 4-digit time, so two saves in the same minute produce
 // the same name.
-_fil2 = DateTime.Date(DateTime.getNow())+"-"+DateTime.Time(DateTime.getNow());
-Common.LogImpl("757671686",_fil2,0);
-_trh = _fil2+"gazete.png";
+_timestamp = DateTime.Date(DateTime.getNow())+"-"+DateTime.Time(DateTime.getNow());
+Common.LogImpl("757671686",_timestamp,0);
+_savename = _timestamp+"gazete.png";
 parent._xui.SetDataFolder("xResizeAndCropDemo");
 parent._dir = parent._xui.getDefaultFolder();
 Common.LogImpl("757671692",parent._dir,0);
-parent._filename = _trh;
+parent._filename = _savename;
 _out = new File.OutputStreamWrapper();
 _out = Common.File.OpenOutput(parent._dir,parent._filename,Common.False);
 parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
@@ -824,7 +824,7 @@ return;
 case 1:
 this.state = -1;
 // The sub suspends until SaveFile raises complete, and the boolean result arrives in result[0].
-Common.WaitFor("complete", processBA, this, (Object)(_savefile(Common.File.OpenInput(Common.File.getDirInternal(),_trh),"application/octet-stream",_trh)));
+Common.WaitFor("complete", processBA, this, (Object)(_savefile(Common.File.OpenInput(Common.File.getDirInternal(),_savename),"application/octet-stream",_savename)));
 this.state = 2;
 return;
 case 2:

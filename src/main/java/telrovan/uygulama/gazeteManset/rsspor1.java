@@ -252,8 +252,8 @@ public class rsspor1 extends Activity implements B4AActivity{
 		}
 	}
     @Override
-	 public boolean onKeyDown(int _keyCode, KeyEvent _event) {
-		if (processBA.runHook("onkeydown", this, new Object[] {_keyCode, _event}))
+	 public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
             return true;
 		// Whether the keypress handler exists is looked up once and cached for this instance.
 		if (onKeySubExist == null)
@@ -262,34 +262,34 @@ public class rsspor1 extends Activity implements B4AActivity{
 			// On API 18 and later Back is consumed at once and its handler runs on a later
 			// message; other keys are handled in place and fall through to the default when not
 			// consumed.
-			if (_keyCode == KeyCodes.KEYCODE_BACK &&
+			if (keyCode == KeyCodes.KEYCODE_BACK &&
 					Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
-				hk.kc = _keyCode;
+				hk.kc = keyCode;
 				BA.handler.post(hk);
 				return true;
 			}
 			else {
-				boolean res = new HandleKeyDelayed().runDirectly(_keyCode);
+				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
 				if (res)
 					return true;
 			}
 		}
-		return super.onKeyDown(_keyCode, _event);
+		return super.onKeyDown(keyCode, event);
 	}
     @Override
-    public boolean onKeyUp(int i, KeyEvent k) {
-       if (processBA.runHook("onkeyup", this, new Object[] {i, k}))
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+       if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
            return true;
        if (onKeyUpSubExist == null)
            onKeyUpSubExist = processBA.subExists("activity_keyup");
        if (onKeyUpSubExist) {
-           Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, i);
+           Boolean res =  (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
            // As with key presses, a null result from the handler counts as handled.
            if (res == null || res == true)
                return true;
        }
-        return super.onKeyUp(i, k);
+        return super.onKeyUp(keyCode, event);
     }
     private class HandleKeyDelayed implements Runnable {
     	int kc;
@@ -422,7 +422,7 @@ public B4XViewWrapper _lblcontent = null;
 public LabelWrapper _lblaction1 = null;
 public LabelWrapper _lblaction2 = null;
 public PanelWrapper _contentholderpanel = null;
-public static String _ss = "";
+public static String _imagelink = "";
 public PanelWrapper _panel1 = null;
 public telrovan.uygulama.gazeteManset.simplemediamanager _mediamanager = null;
 public AdViewWrapper _bannerad = null;
@@ -498,7 +498,7 @@ return false;
 }
 public static String  _clv1_visiblerangechanged(int _firstindex,int _lastindex) throws Exception{
 B4XViewWrapper _p = null;
-_rsscarddata1 _i = null;
+_rsscarddata1 _card = null;
 StringUtils _su = null;
 int _i1 = 0;
 // Cards are built lazily for items within 5 positions of the visible range
@@ -513,20 +513,20 @@ _p = mostCurrent._clv1._getpanel(_i1);
 // A panel with no views has not been filled yet; filled ones are skipped, so each card loads its
 // layout once.
 if (_p.getNumberOfViews()==0) { 
-_i = (_rsscarddata1)(mostCurrent._clv1._getvalue(_i1));
+_card = (_rsscarddata1)(mostCurrent._clv1._getvalue(_i1));
 _p.LoadLayout("Card11",mostCurrent.activityBA);
 // These shared label and panel fields are used right after LoadLayout, so they must refer to the
 // views of the card just loaded.
-mostCurrent._lbltitle.setText(BA.ObjectToCharSequence(_i.Title));
-mostCurrent._label1.setText(BA.ObjectToCharSequence(_i.pubDate));
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence(_card.Title));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_card.pubDate));
 // An item with no image link shows the bundled haber.png instead.
-if ((_i.link).equals("")) { 
+if ((_card.link).equals("")) { 
 mostCurrent._mediamanager._setmediafromfile((B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (mostCurrent._panel1.getObject()))),Common.File.getDirAssets(),"haber.png","image/*",(Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(Common.Null))));
  }else {
-mostCurrent._mediamanager._setmedia((B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (mostCurrent._panel1.getObject()))),_i.link);
+mostCurrent._mediamanager._setmedia((B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), (mostCurrent._panel1.getObject()))),_card.link);
  };
 _su = new StringUtils();
-mostCurrent._lblcontent.setText(Html.FromHtml(_i.Content));
+mostCurrent._lblcontent.setText(Html.FromHtml(_card.Content));
 // The content label grows to its measured text height; the other parts of the card are positioned
 // from it.
 mostCurrent._lblcontent.setHeight(_su.MeasureMultilineTextHeight((TextView) mostCurrent._lblcontent.getObject(),BA.ObjectToCharSequence(mostCurrent._lblcontent.getText())));
@@ -734,7 +734,7 @@ mostCurrent._lblcontent = new B4XViewWrapper();
 mostCurrent._lblaction1 = new LabelWrapper();
 mostCurrent._lblaction2 = new LabelWrapper();
 mostCurrent._contentholderpanel = new PanelWrapper();
-_ss = "";
+_imagelink = "";
 mostCurrent._panel1 = new PanelWrapper();
 mostCurrent._mediamanager = new telrovan.uygulama.gazeteManset.simplemediamanager();
 mostCurrent._bannerad = new AdViewWrapper();
@@ -768,7 +768,7 @@ String _resim = "";
 String _link = "";
 Map _adsize = null;
 B4XViewWrapper _p = null;
-_rsscarddata1 _i1 = null;
+_rsscarddata1 _card = null;
 Regex.MatcherWrapper _matcher1 = null;
 _xml2map1 = new xml2map();
 _xml2map1._initialize(processBA);
@@ -792,28 +792,28 @@ _content = BA.ObjectToString(_item.Get((Object)("description")));
 _resim = BA.ObjectToString(_item.Get((Object)("image")));
 _link = BA.ObjectToString(_item.Get((Object)("link")));
 // an item without an image link falls back to the bundled picture
-_ss = "";
+_imagelink = "";
 _matcher1 = new Regex.MatcherWrapper();
 // Takes the first http URL that contains no whitespace and ends in jpg, jpeg, png or tiff at a
 // word boundary.
 _matcher1 = Common.Regex.Matcher("(http[^\\s]+(jpg|jpeg|png|tiff)\\b)",_resim);
 if (_matcher1.Find()) { 
-_ss = _matcher1.getMatch();
-Common.LogImpl("765339422","resim"+_ss,0);
+_imagelink = _matcher1.getMatch();
+Common.LogImpl("765339422","resim"+_imagelink,0);
  };
-_i1 = new _rsscarddata1();
-_i1.Initialize();
-_i1.Title = _title;
-_i1.pubDate = _pubdate;
-_i1.link = _ss;
-_i1.Content = _content;
-_i1.url = _link;
+_card = new _rsscarddata1();
+_card.Initialize();
+_card.Title = _title;
+_card.pubDate = _pubdate;
+_card.link = _imagelink;
+_card.Content = _content;
+_card.url = _link;
 _p = new B4XViewWrapper();
 _p = _xui.CreatePanel(processBA,"");
 // Each item starts as an empty panel the size of the list; its card is built later, when it comes
 // near the visible range.
 _p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),mostCurrent._clv1._asview().getWidth(),mostCurrent._clv1._asview().getHeight());
-mostCurrent._clv1._add(_p,(Object)(_i1));
+mostCurrent._clv1._add(_p,(Object)(_card));
  }
 };
 _adsize = new Map();

@@ -8,7 +8,7 @@ public class LS_gazetewebp{
  * Each named view is placed as fractions of the given width and height. Every name must be present
  * in vwas: a missing key returns null, and the call then throws.
  */
-public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPane, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props,
+public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootPane, anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map userDefinedValues,
     java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> vwas, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.300);
 // Scaling runs first, so the explicit left, top, width and height below replace the scaled values
