@@ -546,7 +546,6 @@ parent._xui.SetDataFolder("xResizeAndCropDemo");
 parent._dir = parent._xui.getDefaultFolder();
 Common.LogImpl("758589188",parent._dir,0);
 parent._filename = "gazetemanşet.png";
-_out = new File.OutputStreamWrapper();
 _out = Common.File.OpenOutput(parent._dir,parent._filename,Common.False);
 parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
@@ -636,7 +635,6 @@ case 3:
 this.state = 4;
 parent._dir = parent._rp.GetSafeDirDefaultExternal("");
 parent.mostCurrent._bitmap1 = _j1._getbitmap();
-_out = new File.OutputStreamWrapper();
 // The downloaded bitmap is stored as a JPEG at quality 100 in the app's external safe folder, and
 // state 4 then reloads it from there.
 _out = Common.File.OpenOutput(parent._dir,"gazete1.jpg",Common.False);
@@ -663,7 +661,6 @@ _fillwidthheightratios();
 parent.mostCurrent._edtwidthheightratiovalue.setText(BA.ObjectToCharSequence(parent.mostCurrent._xresizeandcrop1._getwidthheightratiovalue()));
 parent.mostCurrent._lblroundcorners.setText(BA.ObjectToCharSequence(parent.mostCurrent._xresizeandcrop1._getcornerradius()));
 parent.mostCurrent._swtroundcorners._setvalue(parent.mostCurrent._xresizeandcrop1._getroundcorners());
-_adaptivesize = new Map();
 _adaptivesize = _getadaptiveadsize();
 parent.mostCurrent._bannerad.Initialize2(parent.mostCurrent.activityBA,"BannerAd","ca-app-pub-0000000000000000/0000000000",_adaptivesize.Get((Object)("native")));
 // The banner is placed at the bottom edge. For example, on a 2000 px tall activity with a 150 px
@@ -701,7 +698,6 @@ parent._xui.SetDataFolder("xResizeAndCropDemo");
 parent._dir = parent._xui.getDefaultFolder();
 Common.LogImpl("758523652",parent._dir,0);
 parent._filename = "gazetemanşet.png";
-_out = new File.OutputStreamWrapper();
 _out = Common.File.OpenOutput(parent._dir,parent._filename,Common.False);
 parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
@@ -800,8 +796,6 @@ public void resume(BA ba, Object[] result) throws Exception{
 return;
 
 case 0:
-_savename = "";
-_timestamp = "";
 // These setters change the DateTime format for every later Date and Time call in the process.
 DateTime.setDateFormat("MMddyyyy");
 DateTime.setTimeFormat("HHmm");
@@ -814,7 +808,6 @@ parent._xui.SetDataFolder("xResizeAndCropDemo");
 parent._dir = parent._xui.getDefaultFolder();
 Common.LogImpl("757671692",parent._dir,0);
 parent._filename = _savename;
-_out = new File.OutputStreamWrapper();
 _out = Common.File.OpenOutput(parent._dir,parent._filename,Common.False);
 parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
@@ -903,12 +896,9 @@ if (true) break;
 
 case 3:
 this.state = 4;
-_result = new IntentWrapper();
 _result = (IntentWrapper) AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), (Intent) _args[1]);
-_jo = new JavaObject();
 _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _result.getObject());
 _ctxt = new JavaObject();
-_out = new File.OutputStreamWrapper();
 // Opens an output stream on the content URI the picker returned, through the app context's content
 // resolver.
 _out = (File.OutputStreamWrapper) AbsObjectWrapper.ConvertToWrapper(new File.OutputStreamWrapper(), (OutputStream) _ctxt.InitializeContext(processBA).RunMethodJO("getContentResolver", (Object[]) Common.Null).RunMethod("openOutputStream", new Object[] {_jo.RunMethod("getData", (Object[]) Common.Null)}));

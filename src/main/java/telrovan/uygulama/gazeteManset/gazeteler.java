@@ -454,8 +454,6 @@ _adapter = new Amir_RVAdapter();
 _adapter.Initialize(processBA,"Amir",_adapter.LOOP_NEVER);
 mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(_adapter.getObject()));
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (239),(int) (239)));
-_m = new Map();
-// The Map created just above is replaced by this result.
 _m = _getadaptiveadsize();
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_m.Get((Object)("native")));
 // The banner is bottom-anchored with top = 100%y minus the ad height. Example: 2000 px screen
@@ -481,7 +479,6 @@ anywheresoftware.b4a.objects.PanelWrapper _mypanel = null;
 ir.aghajari.radius.Radius _rad = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _d = null;
-_mypanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _mypanel = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView((int) (0)).getObject())));
 _rad = new ir.aghajari.radius.Radius();
 _rad.Initialize((android.view.ViewGroup)(_mypanel.getObject()),processBA);
@@ -491,14 +488,12 @@ _rad.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 _rad.Start();
 _mypanel.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 _setcliptooutline(_mypanel);
-_imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // Index 0 is the image and index 1 the label because _amir_oncreateviewholder adds them in that
 // order. Changing that order breaks both casts.
 _imageview1 = (anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_mypanel.GetView((int) (0)).getObject())));
 // This row's label replaces the shared _text before _loadimage runs, because _loadimage writes the
 // name through mostCurrent._text. Reversing the two steps would put the name on whichever row was
 // bound last.
-mostCurrent._text = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._text = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_mypanel.GetView((int) (1)).getObject())));
 _loadimage(_imageview1,_position);
 _d = new anywheresoftware.b4a.objects.drawable.ColorDrawable();

@@ -479,7 +479,6 @@ pubDate = "";
 			return BA.TypeToString(this, false);
 		}}
 public static String  _activity_create(boolean _firsttime) throws Exception{
-telrovan.uygulama.gazeteManset.rsspor1 mostCurrent = rsspor1.mostCurrent;
 mostCurrent._activity.LoadLayout("databilgi",mostCurrent.activityBA);
 mostCurrent._mediamanager._initialize(mostCurrent.activityBA);
 _filllist();
@@ -772,14 +771,10 @@ _rsscarddata1 _card = null;
 Regex.MatcherWrapper _matcher1 = null;
 _xml2map1 = new xml2map();
 _xml2map1._initialize(processBA);
-_data1 = new Map();
 _data1 = _xml2map1._parse(_rss);
-_channel = new Map();
 // Expects the parsed tree to be shaped rss, then channel, then a list under item.
 _channel = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), ((Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), _data1.Get((Object)("rss"))))).Get((Object)("channel"))));
-_items = new List();
 _items = (List)(AbsObjectWrapper.ConvertToWrapper(new List(), (_channel.Get((Object)("item")))));
-_item = new Map();
 {
 final int step7 = 1;
 final int limit7 = (int) (_items.getSize()-1);
@@ -793,7 +788,6 @@ _resim = BA.ObjectToString(_item.Get((Object)("image")));
 _link = BA.ObjectToString(_item.Get((Object)("link")));
 // an item without an image link falls back to the bundled picture
 _imagelink = "";
-_matcher1 = new Regex.MatcherWrapper();
 // Takes the first http URL that contains no whitespace and ends in jpg, jpeg, png or tiff at a
 // word boundary.
 _matcher1 = Common.Regex.Matcher("(http[^\\s]+(jpg|jpeg|png|tiff)\\b)",_resim);
@@ -808,7 +802,6 @@ _card.pubDate = _pubdate;
 _card.link = _imagelink;
 _card.Content = _content;
 _card.url = _link;
-_p = new B4XViewWrapper();
 _p = _xui.CreatePanel(processBA,"");
 // Each item starts as an empty panel the size of the list; its card is built later, when it comes
 // near the visible range.
@@ -816,7 +809,6 @@ _p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),mostCurrent._clv1._asview().g
 mostCurrent._clv1._add(_p,(Object)(_card));
  }
 };
-_adsize = new Map();
 _adsize = _getadaptiveadsize();
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_adsize.Get((Object)("native")));
 // The banner is placed flush with the bottom of the activity: its top is the full height minus the

@@ -491,7 +491,6 @@ anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 ir.aghajari.radius.Radius _radius1 = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
-_panel = new anywheresoftware.b4a.objects.PanelWrapper();
 // Child 0 of the holder is the panel added in _amir_oncreateviewholder, and inside it child 0 is
 // the image and child 1 the label, so these indexes must follow the AddView order there.
 _panel = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView((int) (0)).getObject()));
@@ -506,7 +505,6 @@ _radius1.Start();
 _panel.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
 // Clipping to the outline makes the children follow the panel's outline shape.
 _setcliptooutline(_panel);
-_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_panel.GetView((int) (0)).getObject()));
 // The label is taken from child 1 of the panel and stored in the shared mostCurrent._text before
 // _loadimage runs, because _loadimage writes the province name into mostCurrent._text and not into
@@ -1011,7 +1009,6 @@ _p = new anywheresoftware.b4a.phone.Phone();
 // setClipToOutline exists only from API 21, so it is called through JavaObject and skipped on
 // older versions.
 if (_p.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
-_jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(_v.getObject()));
 _jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
  };
