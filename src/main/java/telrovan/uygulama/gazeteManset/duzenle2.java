@@ -547,11 +547,11 @@ parent._dir = parent._xui.getDefaultFolder();
 Common.LogImpl("758589188",parent._dir,0);
 parent._filename = "gazetemanşet.png";
 _out = Common.File.OpenOutput(parent._dir,parent._filename,Common.False);
-parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
+parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),100,BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
 // The 300 ms pause comes between writing the file and copying it into the provider's shared
 // folder.
-Common.Sleep(mostCurrent.activityBA,this,(int) (300));
+Common.Sleep(mostCurrent.activityBA,this,300);
 this.state = 1;
 return;
 case 1:
@@ -562,9 +562,9 @@ Common.File.Copy(parent._dir,parent._filename,starter._provider._sharedfolder,pa
 _in = new IntentWrapper();
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("image/*");
-_in.PutExtra("android.intent.extra.STREAM",(Object)(starter._provider._getfileuri(parent._filename)));
+_in.PutExtra("android.intent.extra.STREAM",starter._provider._getfileuri(parent._filename));
 _in.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-Common.StartActivity(processBA,(Object)(_in.getObject()));
+Common.StartActivity(processBA,_in.getObject());
 if (true) break;
 
             }
@@ -638,7 +638,7 @@ parent.mostCurrent._bitmap1 = _j1._getbitmap();
 // The downloaded bitmap is stored as a JPEG at quality 100 in the app's external safe folder, and
 // state 4 then reloads it from there.
 _out = Common.File.OpenOutput(parent._dir,"gazete1.jpg",Common.False);
-parent.mostCurrent._bitmap1.WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
+parent.mostCurrent._bitmap1.WriteToStream(_out.getObject(),100,BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
 _out.Close();
 Common.ProgressDialogHide();
  if (true) break;
@@ -662,10 +662,10 @@ parent.mostCurrent._edtwidthheightratiovalue.setText(BA.ObjectToCharSequence(par
 parent.mostCurrent._lblroundcorners.setText(BA.ObjectToCharSequence(parent.mostCurrent._xresizeandcrop1._getcornerradius()));
 parent.mostCurrent._swtroundcorners._setvalue(parent.mostCurrent._xresizeandcrop1._getroundcorners());
 _adaptivesize = _getadaptiveadsize();
-parent.mostCurrent._bannerad.Initialize2(parent.mostCurrent.activityBA,"BannerAd","ca-app-pub-0000000000000000/0000000000",_adaptivesize.Get((Object)("native")));
+parent.mostCurrent._bannerad.Initialize2(parent.mostCurrent.activityBA,"BannerAd","ca-app-pub-0000000000000000/0000000000",_adaptivesize.Get("native"));
 // The banner is placed at the bottom edge. For example, on a 2000 px tall activity with a 150 px
 // ad, the top is 1850.
-parent.mostCurrent._activity.AddView((View)(parent.mostCurrent._bannerad.getObject()),(int) (0),(int) (Common.PerYToCurrent(100f,parent.mostCurrent.activityBA)-(double)(BA.ObjectToNumber(_adaptivesize.Get((Object)("height"))))),(int) (BA.ObjectToNumber(_adaptivesize.Get((Object)("width")))),(int) (BA.ObjectToNumber(_adaptivesize.Get((Object)("height")))));
+parent.mostCurrent._activity.AddView((View)(parent.mostCurrent._bannerad.getObject()),0,(int) (Common.PerYToCurrent(100f,parent.mostCurrent.activityBA)-BA.ObjectToNumber(_adaptivesize.Get("height"))),(int) (BA.ObjectToNumber(_adaptivesize.Get("width"))),(int) (BA.ObjectToNumber(_adaptivesize.Get("height"))));
 parent.mostCurrent._bannerad.LoadAd();
 if (true) break;
 
@@ -699,9 +699,9 @@ parent._dir = parent._xui.getDefaultFolder();
 Common.LogImpl("758523652",parent._dir,0);
 parent._filename = "gazetemanşet.png";
 _out = Common.File.OpenOutput(parent._dir,parent._filename,Common.False);
-parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
+parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),100,BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
-Common.Sleep(mostCurrent.activityBA,this,(int) (100));
+Common.Sleep(mostCurrent.activityBA,this,100);
 this.state = 1;
 return;
 case 1:
@@ -710,11 +710,11 @@ Common.File.Copy(parent._dir,parent._filename,starter._provider._sharedfolder,pa
 _in = new IntentWrapper();
 _in.Initialize("android.intent.action.SEND","");
 _in.SetType("image/*");
-_in.PutExtra("android.intent.extra.STREAM",(Object)(starter._provider._getfileuri(parent._filename)));
+_in.PutExtra("android.intent.extra.STREAM",starter._provider._getfileuri(parent._filename));
 // The share is limited to a single app package and wrapped in a chooser with the title shown.
 _in.SetPackage("com.whatsapp");
 _in.WrapAsIntentChooser("Paylaş..");
-Common.StartActivity(processBA,(Object)(_in.getObject()));
+Common.StartActivity(processBA,_in.getObject());
 if (true) break;
 
             }
@@ -809,15 +809,15 @@ parent._dir = parent._xui.getDefaultFolder();
 Common.LogImpl("757671692",parent._dir,0);
 parent._filename = _savename;
 _out = Common.File.OpenOutput(parent._dir,parent._filename,Common.False);
-parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
+parent.mostCurrent._xresizeandcrop1._getcroppedimage().WriteToStream(_out.getObject(),100,BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
-Common.Sleep(mostCurrent.activityBA,this,(int) (300));
+Common.Sleep(mostCurrent.activityBA,this,300);
 this.state = 1;
 return;
 case 1:
 this.state = -1;
 // The sub suspends until SaveFile raises complete, and the boolean result arrives in result[0].
-Common.WaitFor("complete", processBA, this, (Object)(_savefile(Common.File.OpenInput(Common.File.getDirInternal(),_savename),"application/octet-stream",_savename)));
+Common.WaitFor("complete", processBA, this, _savefile(Common.File.OpenInput(Common.File.getDirInternal(),_savename),"application/octet-stream",_savename));
 this.state = 2;
 return;
 case 2:
@@ -955,7 +955,7 @@ double _scale = Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
 JavaObject _adsizejo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsizeclass.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[] {_ctxt.getObject(),(int) (_width/_scale)}));
 // native holds the AdSize object itself, while width and height are in pixels for placing the
 // view.
-return Common.createMap(new Object[] {(Object)("native"),_adsizejo.getObject(),(Object)("width"),_adsizejo.RunMethod("getWidthInPixels",new Object[] {_ctxt.getObject()}),(Object)("height"),_adsizejo.RunMethod("getHeightInPixels",new Object[] {_ctxt.getObject()})});
+return Common.createMap(new Object[] {"native",_adsizejo.getObject(),"width",_adsizejo.RunMethod("getWidthInPixels",new Object[] {_ctxt.getObject()}),"height",_adsizejo.RunMethod("getHeightInPixels",new Object[] {_ctxt.getObject()})});
 }
 public static String  _fillwidthheightratios() throws Exception{
 mostCurrent._cbxwidthheightratio._setitems(Common.ArrayToList(new String[]{"serbest","kare","daire","3/2","2/3","4/3","3/4","16/9","9/16","özel"}));

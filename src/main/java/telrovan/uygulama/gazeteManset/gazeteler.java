@@ -448,17 +448,17 @@ mostCurrent._activity.LoadLayout("gazeteler",mostCurrent.activityBA);
 mostCurrent._imageview1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"anasayfa.png").getObject());
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Amir").ListView().Build();
 // The list starts 23% down the screen, spans the full width and is 67% of the height tall.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(23f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(67f,mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler.getObject()),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(23f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(67f,mostCurrent.activityBA));
 _adapter = new Amir_RVAdapter();
 // LOOP_NEVER is set for this adapter.
 _adapter.Initialize(processBA,"Amir",_adapter.LOOP_NEVER);
 mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(_adapter.getObject()));
-mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (239),(int) (239)));
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(233,239,239));
 _m = _getadaptiveadsize();
-mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_m.Get((Object)("native")));
+mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_m.Get("native"));
 // The banner is bottom-anchored with top = 100%y minus the ad height. Example: 2000 px screen
 // height and 150 px ad give top 1850.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100f,mostCurrent.activityBA)-BA.ObjectToNumber(_m.Get((Object)("height")))),(int) (BA.ObjectToNumber(_m.Get((Object)("width")))),(int) (BA.ObjectToNumber(_m.Get((Object)("height")))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),0,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100f,mostCurrent.activityBA)-BA.ObjectToNumber(_m.Get("height"))),(int) (BA.ObjectToNumber(_m.Get("width"))),(int) (BA.ObjectToNumber(_m.Get("height"))));
 mostCurrent._bannerad.LoadAd();
 return "";
 }
@@ -469,7 +469,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._main.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._main.getObject());
 return true;
  };
 return false;
@@ -479,32 +479,32 @@ anywheresoftware.b4a.objects.PanelWrapper _mypanel = null;
 ir.aghajari.radius.Radius _rad = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _imageview1 = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _d = null;
-_mypanel = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView((int) (0)).getObject())));
+_mypanel = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView(0).getObject())));
 _rad = new ir.aghajari.radius.Radius();
 _rad.Initialize((android.view.ViewGroup)(_mypanel.getObject()),processBA);
-_rad.setBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (211),(int) (211),(int) (211)));
-_rad.setBackgroundEnabledColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (211),(int) (211),(int) (211)));
-_rad.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
+_rad.setBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(211,211,211));
+_rad.setBackgroundEnabledColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(211,211,211));
+_rad.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent(0));
 _rad.Start();
-_mypanel.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+_mypanel.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
 _setcliptooutline(_mypanel);
 // Index 0 is the image and index 1 the label because _amir_oncreateviewholder adds them in that
 // order. Changing that order breaks both casts.
-_imageview1 = (anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_mypanel.GetView((int) (0)).getObject())));
+_imageview1 = (anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_mypanel.GetView(0).getObject())));
 // This row's label replaces the shared _text before _loadimage runs, because _loadimage writes the
 // name through mostCurrent._text. Reversing the two steps would put the name on whichever row was
 // bound last.
-mostCurrent._text = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_mypanel.GetView((int) (1)).getObject())));
+mostCurrent._text = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_mypanel.GetView(1).getObject())));
 _loadimage(_imageview1,_position);
 _d = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // White fill with an 8 dip corner radius and a 2 dip light-gray border.
-_d.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+_d.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(2),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _mypanel.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
-mostCurrent._text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (60),(int) (60),(int) (60)));
-mostCurrent._text.setTextSize((float) (17));
+mostCurrent._text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(60,60,60));
+mostCurrent._text.setTextSize(17f);
 mostCurrent._text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 // The holder height of 145 dip is the 10 dip top inset plus the 135 dip card.
-_holder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (145)));
+_holder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(145));
 return "";
 }
 public static String  _amir_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _viewtype) throws Exception{
@@ -514,15 +514,15 @@ _mypanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _mypanel.Initialize(mostCurrent.activityBA,"");
 // The card is inset 10 dip on each side. Example: a 1080 px holder at scale 3 gives 1080 − 60 =
 // 1020 px.
-_holder.AddView((android.view.View)(_mypanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_holder.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (135)));
+_holder.AddView((android.view.View)(_mypanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),(int) (_holder.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(20)),anywheresoftware.b4a.keywords.Common.DipToCurrent(135));
 _imgv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgv.Initialize(mostCurrent.activityBA,"");
 // The image takes a third of the card width, minus nothing. A 1020 px card gives a 340 px image.
-_mypanel.AddView((android.view.View)(_imgv.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (6)),(int) (_mypanel.getWidth()/3.0),(int) (_mypanel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_mypanel.AddView((android.view.View)(_imgv.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(6),(int) (_mypanel.getWidth()/3.0),(int) (_mypanel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(10)));
 mostCurrent._text.Initialize(mostCurrent.activityBA,"");
 // The label starts at a third of the card width plus 10 dip and sits from mid-height minus 10 dip.
 // A 1020 px card at scale 3 gives left 370 and width 1020 − 340 − 60 = 620.
-_mypanel.AddView((android.view.View)(mostCurrent._text.getObject()),(int) (_mypanel.getWidth()/3.0+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (_mypanel.getHeight()/2.0-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(int) (_mypanel.getWidth()-_mypanel.getWidth()/3.0-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),(int) (_mypanel.getHeight()/2.0));
+_mypanel.AddView((android.view.View)(mostCurrent._text.getObject()),(int) (_mypanel.getWidth()/3.0+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (_mypanel.getHeight()/2.0-anywheresoftware.b4a.keywords.Common.DipToCurrent(10)),(int) (_mypanel.getWidth()-_mypanel.getWidth()/3.0-anywheresoftware.b4a.keywords.Common.DipToCurrent(20)),(int) (_mypanel.getHeight()/2.0));
 return "";
 }
 /**
@@ -534,7 +534,7 @@ return 30;
 public static String  _amir_onitemclick(anywheresoftware.b4a.objects.PanelWrapper _holder,int _position) throws Exception{
 // Set before StartActivity, so the value is in place when the next activity is created.
 _gzt1 = _position;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._gazeteweb.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._gazeteweb.getObject());
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -555,8 +555,8 @@ _context = new JavaObject();
 _context.InitializeContext(processBA);
 _adsize = new JavaObject();
 // ad width in dp: screen width in pixels divided by the device scale
-_size = (JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsize.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),(int) ((double) anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)})));
-return anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("native"),_size.getObject(),(Object)("width"),_size.RunMethod("getWidthInPixels",new Object[]{_context.getObject()}),(Object)("height"),_size.RunMethod("getHeightInPixels",new Object[]{_context.getObject()})});
+_size = (JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsize.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),(int) ((double) anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f,mostCurrent.activityBA)/anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale)})));
+return anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"native",_size.getObject(),"width",_size.RunMethod("getWidthInPixels",new Object[]{_context.getObject()}),"height",_size.RunMethod("getHeightInPixels",new Object[]{_context.getObject()})});
 }
 /**
  * Per-activity wrappers, recreated on every create before activity_create uses them.
@@ -574,7 +574,7 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _d = null;
 long _l = 0L;
 _gl = new Amir_Glide();
 _d = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_d.Initialize(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,(int) (0));
+_d.Initialize(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,0);
 // The same dark-gray drawable serves as placeholder and error image. With the disk cache off,
 // images are fetched again instead of read from disk.
 _gl.RequestManager().SetDefaultRequestOptions(_gl.getRO().ErrorDrawable((android.graphics.drawable.Drawable)(_d.getObject())).Placeholder((android.graphics.drawable.Drawable)(_d.getObject())).CenterCrop().DiskCacheStrategy("NONE"));
@@ -625,7 +625,7 @@ _l = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
 // The format stays changed after this case. Any later DateTime.Date or DateParse call sees this
 // pattern until something sets it again.
 DateTime.setDateFormat("yyyy-MM-dd");
-_gl.Load("https://Img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(DateTime.Date(_l)))+"/evrensel.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
+_gl.Load("https://Img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",DateTime.Date(_l))+"/evrensel.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
  break; }
 case 10: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("HALKIN GAZETESİ BİRGÜN"));
@@ -666,7 +666,7 @@ mostCurrent._text.setText(BA.ObjectToCharSequence("SABAH"));
 DateTime.setDateFormat("dd-MM-yyyy");
 _l = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
 DateTime.setDateFormat("yyyy-MM-dd");
-_gl.Load("https://Img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(DateTime.Date(_l)))+"/sabah.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
+_gl.Load("https://Img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",DateTime.Date(_l))+"/sabah.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
  break; }
 case 19: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("TÜRKGÜN"));
@@ -689,7 +689,7 @@ mostCurrent._text.setText(BA.ObjectToCharSequence("YENİ ASYA"));
 DateTime.setDateFormat("dd-MM-yyyy");
 _l = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
 DateTime.setDateFormat("yyyy-MM-dd");
-_gl.Load("https://i.f5haber.com/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(DateTime.Date(_l)))+"/yeni-asya.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
+_gl.Load("https://i.f5haber.com/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",DateTime.Date(_l))+"/yeni-asya.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
  break; }
 case 24: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("YENİ BİRLİK "));
@@ -712,7 +712,7 @@ mostCurrent._text.setText(BA.ObjectToCharSequence("TAKVİM"));
 DateTime.setDateFormat("dd-MM-yyyy");
 _l = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
 DateTime.setDateFormat("yyyy-MM-dd");
-_gl.Load("https://Img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(DateTime.Date(_l)))+"/takvim.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
+_gl.Load("https://Img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",DateTime.Date(_l))+"/takvim.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
  break; }
 case 29: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("YENİ SÖZ"));
@@ -721,21 +721,21 @@ _l = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
 // ddMMyy gives six digits with a two-digit year, unlike the yyyy-MM-dd paths used by the other
 // dated cases.
 DateTime.setDateFormat("ddMMyy");
-_gl.Load("https://i13.haber7.net/haber7/gazete/yenisoz/big_"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(DateTime.Date(_l)))+"_0700.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
+_gl.Load("https://i13.haber7.net/haber7/gazete/yenisoz/big_"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",DateTime.Date(_l))+"_0700.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
  break; }
 case 30: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("FANATİK"));
 DateTime.setDateFormat("dd-MM-yyyy");
 _l = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
 DateTime.setDateFormat("yyyy-MM-dd");
-_gl.Load("https://img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(DateTime.Date(_l)))+"/fanatik.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
+_gl.Load("https://img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",DateTime.Date(_l))+"/fanatik.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
  break; }
 case 31: {
 mostCurrent._text.setText(BA.ObjectToCharSequence("FOTOMAÇ"));
 DateTime.setDateFormat("dd-MM-yyyy");
 _l = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
 DateTime.setDateFormat("yyyy-MM-dd");
-_gl.Load("https://img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(DateTime.Date(_l)))+"/fotomac.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
+_gl.Load("https://img.aydinlik.com.tr/rcman/Cw1200h2010q95gc/storage/newspapers/"+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",DateTime.Date(_l))+"/fotomac.jpg").Apply(_gl.getRO().FitCenter()).Into(_i.getObject());
  break; }
 }
 ;
@@ -748,7 +748,7 @@ return "";
 public static String  _setcliptooutline(anywheresoftware.b4a.objects.PanelWrapper _v) throws Exception{
 // setClipToOutline exists from API 21, so it is called through JavaObject only there.
 if (Phone.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
-((JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _v.getObject()))).RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
+((JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _v.getObject()))).RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
 };
 return "";
 }

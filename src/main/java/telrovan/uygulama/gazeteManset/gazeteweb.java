@@ -207,7 +207,7 @@ return "https://gazete.bik.gov.tr/first_pages/thumb/YYN-"+new String[] {"002530"
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) {
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(gazeteler.getObject()));
+Common.StartActivity(processBA,gazeteler.getObject());
 return true;
 }
 return false;

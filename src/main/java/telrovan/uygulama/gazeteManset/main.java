@@ -173,21 +173,21 @@ return "";
  * National papers.
  */
 public static String  _button4_click() throws Exception{
-Common.StartActivity(processBA,(Object)(gazeteler.getObject()));
+Common.StartActivity(processBA,gazeteler.getObject());
 return "";
 }
 /**
  * Local papers by province.
  */
 public static String  _button3_click() throws Exception{
-Common.StartActivity(processBA,(Object)(yerelil.getObject()));
+Common.StartActivity(processBA,yerelil.getObject());
 return "";
 }
 /**
  * Team news.
  */
 public static String  _button5_click() throws Exception{
-Common.StartActivity(processBA,(Object)(sporlist.getObject()));
+Common.StartActivity(processBA,sporlist.getObject());
 return "";
 }
 }

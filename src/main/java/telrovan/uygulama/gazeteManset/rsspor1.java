@@ -489,7 +489,7 @@ if (_keycode==Common.KeyCodes.KEYCODE_BACK) {
 // Back closes this list, reopens the team list, and returns true so the default Back handling does
 // not also run.
 mostCurrent._activity.Finish();
-Common.StartActivity(rsspor1.processBA,(Object)(sporlist.getObject()));
+Common.StartActivity(rsspor1.processBA,sporlist.getObject());
 if (true) return Common.True;
  };
 if (true) return Common.False;
@@ -715,14 +715,14 @@ JavaObject _adsize = null;
 _context = new JavaObject();
 _context.InitializeContext(processBA);
 _adsize = new JavaObject();
-double _width = Common.PerXToCurrent((float) (100),mostCurrent.activityBA);
+double _width = Common.PerXToCurrent(100f,mostCurrent.activityBA);
 // Converts the full activity width from pixels to dip; e.g. 1080 px at scale 2.625 gives 411 dip
 // after the cast.
-double _width_dpi = _width/(double)Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
+double _width_dpi = _width/Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale;
 _adsize = _adsize.InitializeStatic("com.google.android.gms.ads.AdSize");
-_adsize = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsize.RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_context.getObject()),(Object)((int) (_width_dpi))}));
+_adsize = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _adsize.RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),(int) (_width_dpi)}));
 // The returned width and height are in pixels; "native" holds the AdSize object itself.
-return Common.createMap(new Object[] {(Object)("native"),_adsize.getObject(),(Object)("width"),_adsize.RunMethod("getWidthInPixels",new Object[]{(Object)(_context.getObject())}),(Object)("height"),_adsize.RunMethod("getHeightInPixels",new Object[]{(Object)(_context.getObject())})});
+return Common.createMap(new Object[] {"native",_adsize.getObject(),"width",_adsize.RunMethod("getWidthInPixels",new Object[]{_context.getObject()}),"height",_adsize.RunMethod("getHeightInPixels",new Object[]{_context.getObject()})});
 }
 public static String  _globals() throws Exception{
 // Every create replaces the view wrappers, so references kept from an earlier instance point at
@@ -749,7 +749,7 @@ Phone.PhoneIntents _i = null;
 _index1 = mostCurrent._clv1._getitemfromview((B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), Common.Sender(mostCurrent.activityBA))));
 _data = (_rsscarddata1)(mostCurrent._clv1._getvalue(_index1));
 _i = new Phone.PhoneIntents();
-Common.StartActivity(processBA,(Object)(_i.OpenBrowser(_data.url)));
+Common.StartActivity(processBA,_i.OpenBrowser(_data.url));
 Common.LogImpl("765536007",_data.url,0);
 return "";
 }
@@ -773,19 +773,19 @@ _xml2map1 = new xml2map();
 _xml2map1._initialize(processBA);
 _data1 = _xml2map1._parse(_rss);
 // Expects the parsed tree to be shaped rss, then channel, then a list under item.
-_channel = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), ((Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), _data1.Get((Object)("rss"))))).Get((Object)("channel"))));
-_items = (List)(AbsObjectWrapper.ConvertToWrapper(new List(), (_channel.Get((Object)("item")))));
+_channel = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), ((Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), _data1.Get("rss")))).Get("channel")));
+_items = (List)(AbsObjectWrapper.ConvertToWrapper(new List(), (_channel.Get("item"))));
 {
 final int step7 = 1;
 final int limit7 = (int) (_items.getSize()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit7 ;_i = _i + step7 ) {
 _item = (Map)(AbsObjectWrapper.ConvertToWrapper(new Map(), (_items.Get(_i))));
-_title = BA.ObjectToString(_item.Get((Object)("title")));
-_pubdate = BA.ObjectToString(_item.Get((Object)("pubDate")));
-_content = BA.ObjectToString(_item.Get((Object)("description")));
-_resim = BA.ObjectToString(_item.Get((Object)("image")));
-_link = BA.ObjectToString(_item.Get((Object)("link")));
+_title = BA.ObjectToString(_item.Get("title"));
+_pubdate = BA.ObjectToString(_item.Get("pubDate"));
+_content = BA.ObjectToString(_item.Get("description"));
+_resim = BA.ObjectToString(_item.Get("image"));
+_link = BA.ObjectToString(_item.Get("link"));
 // an item without an image link falls back to the bundled picture
 _imagelink = "";
 // Takes the first http URL that contains no whitespace and ends in jpg, jpeg, png or tiff at a
@@ -805,15 +805,15 @@ _card.url = _link;
 _p = _xui.CreatePanel(processBA,"");
 // Each item starts as an empty panel the size of the list; its card is built later, when it comes
 // near the visible range.
-_p.SetLayoutAnimated((int) (0),(int) (0),(int) (0),mostCurrent._clv1._asview().getWidth(),mostCurrent._clv1._asview().getHeight());
-mostCurrent._clv1._add(_p,(Object)(_card));
+_p.SetLayoutAnimated(0,0,0,mostCurrent._clv1._asview().getWidth(),mostCurrent._clv1._asview().getHeight());
+mostCurrent._clv1._add(_p,_card);
  }
 };
 _adsize = _getadaptiveadsize();
-mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_adsize.Get((Object)("native")));
+mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_adsize.Get("native"));
 // The banner is placed flush with the bottom of the activity: its top is the full height minus the
 // ad height.
-mostCurrent._activity.AddView((View)(mostCurrent._bannerad.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-BA.ObjectToNumber(_adsize.Get((Object)("height")))),(int) (BA.ObjectToNumber(_adsize.Get((Object)("width")))),(int) (BA.ObjectToNumber(_adsize.Get((Object)("height")))));
+mostCurrent._activity.AddView((View)(mostCurrent._bannerad.getObject()),0,(int) (Common.PerYToCurrent(100f,mostCurrent.activityBA)-BA.ObjectToNumber(_adsize.Get("height"))),(int) (BA.ObjectToNumber(_adsize.Get("width"))),(int) (BA.ObjectToNumber(_adsize.Get("height"))));
 mostCurrent._bannerad.LoadAd();
 return "";
 }

@@ -215,17 +215,17 @@ _listeyukle();
 mostCurrent._activity.LoadLayout("gazeteler",mostCurrent.activityBA);
 mostCurrent._imageview1.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),"anasayfa.png").getObject());
 mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Amir").ListView().Build();
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler.getObject()),(int) (0),Common.PerYToCurrent(23f,mostCurrent.activityBA),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(77f,mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler.getObject()),0,Common.PerYToCurrent(23f,mostCurrent.activityBA),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(77f,mostCurrent.activityBA));
 _adapter = new Amir_RVAdapter();
 _adapter.Initialize(processBA,"Amir",_adapter.LOOP_NEVER);
 mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(_adapter.getObject()));
-mostCurrent._activity.setColor(Common.Colors.RGB((int) (233),(int) (239),(int) (239)));
+mostCurrent._activity.setColor(Common.Colors.RGB(233,239,239));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) {
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(yerelil.getObject()));
+Common.StartActivity(processBA,yerelil.getObject());
 return true;
 }
 return false;
@@ -237,23 +237,23 @@ public static String  _amir_oncreateviewholder(PanelWrapper _holder,int _viewtyp
 LabelWrapper _lbl = null;
 _lbl = new LabelWrapper();
 _lbl.Initialize(mostCurrent.activityBA,"");
-_lbl.setTextColor(Common.Colors.RGB((int) (60),(int) (60),(int) (60)));
-_lbl.setTextSize((float) (17));
+_lbl.setTextColor(Common.Colors.RGB(60,60,60));
+_lbl.setTextSize(17f);
 _lbl.setTypeface(Common.Typeface.DEFAULT_BOLD);
 _lbl.setGravity(Common.Gravity.CENTER);
-_holder.AddView((android.view.View)(_lbl.getObject()),Common.DipToCurrent((int) (10)),Common.DipToCurrent((int) (5)),(int) (_holder.getWidth()-Common.DipToCurrent((int) (20))),Common.DipToCurrent((int) (50)));
-_holder.setHeight(Common.DipToCurrent((int) (60)));
+_holder.AddView((android.view.View)(_lbl.getObject()),Common.DipToCurrent(10),Common.DipToCurrent(5),(int) (_holder.getWidth()-Common.DipToCurrent(20)),Common.DipToCurrent(50));
+_holder.setHeight(Common.DipToCurrent(60));
 return "";
 }
 public static String  _amir_onbindviewholder(PanelWrapper _holder,int _position) throws Exception{
 LabelWrapper _lbl = null;
-_lbl = (LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), _holder.GetView((int) (0)).getObject());
+_lbl = (LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), _holder.GetView(0).getObject());
 _lbl.setText(BA.ObjectToCharSequence(_liste.get(_position)[1]));
 return "";
 }
 public static String  _amir_onitemclick(PanelWrapper _holder,int _position) throws Exception{
 yerelgazeteweb._k = _liste.get(_position)[2];
-Common.StartActivity(processBA,(Object)(yerelgazeteweb.getObject()));
+Common.StartActivity(processBA,yerelgazeteweb.getObject());
 return "";
 }
 }

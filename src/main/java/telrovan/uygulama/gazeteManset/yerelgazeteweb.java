@@ -192,13 +192,13 @@ return "";
  * Opens the front-page editor on _k.
  */
 public static String  _button2_click() throws Exception{
-Common.StartActivity(processBA,(Object)(duzenle2.getObject()));
+Common.StartActivity(processBA,duzenle2.getObject());
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) {
 mostCurrent._activity.Finish();
-Common.StartActivity(processBA,(Object)(yerelgazeteliste.getObject()));
+Common.StartActivity(processBA,yerelgazeteliste.getObject());
 return true;
 }
 return false;

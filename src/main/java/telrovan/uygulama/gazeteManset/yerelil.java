@@ -452,19 +452,19 @@ Amir_RVAdapter _amir = null;
 mostCurrent._activity.LoadLayout("gazeteler",mostCurrent.activityBA);
 mostCurrent._imageview1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"anasayfa.png").getObject());
 // The list is a staggered grid with 2 columns, built before it is added to the activity.
-mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Amir").StaggeredGridView((int) (2)).Build();
+mostCurrent._recycler.Initializer(mostCurrent.activityBA,"Amir").StaggeredGridView(2).Build();
 // The list starts at 23%y and is 67%y tall, so it ends at 90%y and leaves the rest of the screen
 // below it for the banner.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (23),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (67),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._recycler.getObject()),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(23f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(67f,mostCurrent.activityBA));
 _amir = new Amir_RVAdapter();
 // LOOP_NEVER is passed so the adapter shows the 81 items once.
 _amir.Initialize(processBA,"Amir",_amir.LOOP_NEVER);
 mostCurrent._recycler.setAdapter((RecyclerView.Adapter)(_amir.getObject()));
-mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (239),(int) (239)));
+mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(233,239,239));
 _sizemap = _getadaptiveadsize();
-mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_sizemap.Get((Object)("native")));
+mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",_sizemap.Get("native"));
 // banner sits at the bottom of the screen
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.BA.ObjectToNumber(_sizemap.Get((Object)("height")))),(int) (anywheresoftware.b4a.BA.ObjectToNumber(_sizemap.Get((Object)("width")))),(int) (anywheresoftware.b4a.BA.ObjectToNumber(_sizemap.Get((Object)("height")))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),0,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100f,mostCurrent.activityBA)-anywheresoftware.b4a.BA.ObjectToNumber(_sizemap.Get("height"))),(int) (anywheresoftware.b4a.BA.ObjectToNumber(_sizemap.Get("width"))),(int) (anywheresoftware.b4a.BA.ObjectToNumber(_sizemap.Get("height"))));
 mostCurrent._bannerad.LoadAd();
 return "";
 }
@@ -473,7 +473,7 @@ if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) {
 // Back closes this screen and opens main; returning True tells HandleKeyDelayed the key was
 // handled, so it does not call finish a second time.
 mostCurrent._activity.Finish();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(main.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,main.getObject());
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
 // Any other key returns False, so onKeyDown falls through to the default handling.
@@ -493,33 +493,33 @@ anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 // Child 0 of the holder is the panel added in _amir_oncreateviewholder, and inside it child 0 is
 // the image and child 1 the label, so these indexes must follow the AddView order there.
-_panel = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView((int) (0)).getObject()));
+_panel = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_holder.GetView(0).getObject()));
 _radius1 = new ir.aghajari.radius.Radius();
 _radius1.Initialize((android.view.View)(_panel.getObject()),processBA);
-_radius1.setBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (211),(int) (211),(int) (211)));
-_radius1.setBackgroundEnabledColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (211),(int) (211),(int) (211)));
-_radius1.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
+_radius1.setBackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(211,211,211));
+_radius1.setBackgroundEnabledColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(211,211,211));
+_radius1.setRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent(0));
 // The radius is 0dip, so corners stay square; the ColorDrawable set below then gives the panel its
 // background with 8dip corners and a 2dip light gray border.
 _radius1.Start();
-_panel.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
+_panel.setElevation(anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
 // Clipping to the outline makes the children follow the panel's outline shape.
 _setcliptooutline(_panel);
-_img = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_panel.GetView((int) (0)).getObject()));
+_img = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_panel.GetView(0).getObject()));
 // The label is taken from child 1 of the panel and stored in the shared mostCurrent._text before
 // _loadimage runs, because _loadimage writes the province name into mostCurrent._text and not into
 // a parameter.
-mostCurrent._text = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_panel.GetView((int) (1)).getObject()));
+mostCurrent._text = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_panel.GetView(1).getObject()));
 _loadimage(_img,_position);
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
+_cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(2),anywheresoftware.b4a.keywords.Common.Colors.LightGray);
 _panel.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
-mostCurrent._text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (60),(int) (60),(int) (60)));
-mostCurrent._text.setTextSize((float) (15));
+mostCurrent._text.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(60,60,60));
+mostCurrent._text.setTextSize(15f);
 mostCurrent._text.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._text.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 // 130dip leaves 10dip of space below the 120dip panel that starts 10dip down.
-_holder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (130)));
+_holder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(130));
 return "";
 }
 public static String  _amir_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _viewtype) throws Exception{
@@ -529,29 +529,29 @@ _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(mostCurrent.activityBA,"");
 // The panel is inset 10dip on the left and top and loses 20dip of width, 10dip per side; with its
 // 120dip height this fits inside the 130dip row height set in _amir_onbindviewholder.
-_holder.AddView((android.view.View)(_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),(int) (_holder.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)));
+_holder.AddView((android.view.View)(_panel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),(int) (_holder.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(20)),anywheresoftware.b4a.keywords.Common.DipToCurrent(120));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
 mostCurrent._text.Initialize(mostCurrent.activityBA,"");
 // The image sits 2%x from the left and 1%y from the top and is 40%x wide; its height is a third of
 // the panel's reported height plus 18dip, so with a 120dip panel it is 58dip.
-_panel.AddView((android.view.View)(_img.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),(int) ((_panel.getHeight()/(double)3)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18))));
+_panel.AddView((android.view.View)(_img.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(40f,mostCurrent.activityBA),(int) ((_panel.getHeight()/(double)3)+anywheresoftware.b4a.keywords.Common.DipToCurrent(18)));
 // The label starts 53dip above the panel's reported bottom and is 47dip tall, so it ends 6dip
 // above the bottom edge; with a 120dip panel it spans 67dip to 114dip.
-_panel.AddView((android.view.View)(mostCurrent._text.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (_panel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (53))),(int) (_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (47)));
+_panel.AddView((android.view.View)(mostCurrent._text.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(8),(int) (_panel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(53)),(int) (_panel.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(15)),anywheresoftware.b4a.keywords.Common.DipToCurrent(47));
 return "";
 }
 public static String  _amir_onitemclick(anywheresoftware.b4a.objects.PanelWrapper _holder,int _position) throws Exception{
 // The tapped position is kept as text in the static _asy before the next activity starts, for
 // example "0" for the first card and "80" for the last.
 _asy = BA.NumberToString(_position);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(yerelgazeteliste.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,yerelgazeteliste.getObject());
 return "";
 }
 public static int  _amir_getitemcount() throws Exception{
 // The count of 81 must match the cases 0 to 80 in _loadimage; a position past 80 would match no
 // case and keep whatever text and image the recycled cell already had.
-if (true) return (int) (81);
+if (true) return 81;
 return 0;
 }
 public static Map  _getadaptiveadsize() throws Exception{
@@ -563,12 +563,12 @@ _context = new anywheresoftware.b4j.object.JavaObject();
 _context.InitializeContext(processBA);
 _adsizestatic = new anywheresoftware.b4j.object.JavaObject();
 // full screen width in dp
-_adwidth = ((double) anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
+_adwidth = ((double) anywheresoftware.b4a.keywords.Common.PerXToCurrent(100f,mostCurrent.activityBA)/anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale);
 // The dp width is cut to an int before the call, so 360.7dp is passed as 360.
-_adsize = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _adsizestatic.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{(Object)(_context.getObject()),(Object)((int) (_adwidth))}));
+_adsize = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _adsizestatic.InitializeStatic("com.google.android.gms.ads.AdSize").RunMethod("getCurrentOrientationAnchoredAdaptiveBannerAdSize",new Object[]{_context.getObject(),(int) (_adwidth)}));
 // The map holds the AdSize object under "native" and its pixel width and height under "width" and
 // "height"; _activity_create uses all three keys.
-return anywheresoftware.b4a.keywords.Common.createMap(new Object[] {(Object)("native"),(Object)(_adsize.getObject()),(Object)("width"),_adsize.RunMethod("getWidthInPixels",new Object[]{(Object)(_context.getObject())}),(Object)("height"),_adsize.RunMethod("getHeightInPixels",new Object[]{(Object)(_context.getObject())})});
+return anywheresoftware.b4a.keywords.Common.createMap(new Object[] {"native",_adsize.getObject(),"width",_adsize.RunMethod("getWidthInPixels",new Object[]{_context.getObject()}),"height",_adsize.RunMethod("getHeightInPixels",new Object[]{_context.getObject()})});
 }
 public static String  _globals() throws Exception{
 // Fresh wrappers are made for each activity instance, so views from a previous instance are never
@@ -1010,7 +1010,7 @@ _p = new anywheresoftware.b4a.phone.Phone();
 // older versions.
 if (_p.getSdkVersion()>=android.os.Build.VERSION_CODES.LOLLIPOP) { 
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(_v.getObject()));
-_jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
+_jo.RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
  };
 return "";
 }
