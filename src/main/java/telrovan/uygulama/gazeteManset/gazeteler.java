@@ -517,7 +517,7 @@ _mypanel.Initialize(mostCurrent.activityBA,"");
 _holder.AddView((android.view.View)(_mypanel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),anywheresoftware.b4a.keywords.Common.DipToCurrent(10),(int) (_holder.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(20)),anywheresoftware.b4a.keywords.Common.DipToCurrent(135));
 _imgv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imgv.Initialize(mostCurrent.activityBA,"");
-// The image takes a third of the card width, minus nothing. A 1020 px card gives a 340 px image.
+// The image takes a third of the card width. A 1020 px card gives a 340 px image.
 _mypanel.AddView((android.view.View)(_imgv.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(6),(int) (_mypanel.getWidth()/3.0),(int) (_mypanel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(10)));
 mostCurrent._text.Initialize(mostCurrent.activityBA,"");
 // The label starts at a third of the card width plus 10 dip and sits from mid-height minus 10 dip.

@@ -61,7 +61,7 @@ public class LS_duzenle1 {
         views.get("lblwidthheightratio").vw.setTop((int)(0d + height * 0.08));
         views.get("lblwidthheightratio").vw.setHeight((int)((100d * 0.13 / 100 - 0.08) * height));
 
-        // The checkbox starts at 0.41, one hundredth after the label's right edge at 0.40.
+        // The combo box starts at 0.41, one hundredth after the label's right edge at 0.40.
         views.get("cbxwidthheightratio").vw.setLeft((int)(100d * 0.41 / 100 * width));
         views.get("cbxwidthheightratio").vw.setWidth((int)((100d * 0.72 / 100 - 100d * 0.41 / 100) * width));
         views.get("cbxwidthheightratio").vw.setTop((int)(0d + height * 0.08));
